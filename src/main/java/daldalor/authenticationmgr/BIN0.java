@@ -167,7 +167,7 @@ class BIN0
     blockBpTry0.setHasEventHandlers(false);
     // Routes the remote fault carrying a runtime fault message to BpCFt0. Other faults are not
     // given a transition in this try block.
-    blockBpTry0.addCatchTransition( C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_0, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4, "BpCFt0");
+    blockBpTry0.addCatchTransition( AuthenticationMgrConstants.REMOTE_FAULT_QNAME, AuthenticationMgrConstants.RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt0");
     blockBpSeq1 = new BPELSequenceBlock();
     blockBpSeq1.setId("BpSeq1");
     blockBpSeq1.setParentBlockId("BpTry0");
@@ -193,8 +193,8 @@ class BIN0
     nodeBpRcv0.setOperationName("GetAPIKey");
     nodeBpRcv0.setVariableName("inputVariable");
     nodeBpRcv0.setIsTwoWay(true);
-    nodeBpRcv0.setInputMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_6);
-    nodeBpRcv0.setPortType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_a);
+    nodeBpRcv0.setInputMessageType( AuthenticationMgrConstants.AUTHENTICATION_MGR_REQUEST_MESSAGE_QNAME);
+    nodeBpRcv0.setPortType( AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME);
     nodeBpRcv0.setMyRole("AuthenticationMgrProvider");
     nodeBpRcv0.setIsVariableReadOnly(false);
     // Sets Status to "" and hasLoginError to false before the loop. With these values the while
@@ -431,9 +431,9 @@ class BIN0
     nodeBpInv0.setPartnerLinkName("UserManagerProxy");
     nodeBpInv0.setOperationName("Login");
     nodeBpInv0.setInputVariableName("Login_InputVariable");
-    nodeBpInv0.setInputMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_usermanager_LoginSoapIn_c);
+    nodeBpInv0.setInputMessageType( AuthenticationMgrConstants.LOGIN_SOAP_IN_QNAME);
     nodeBpInv0.setOutputVariableName("Login_OutputVariable");
-    nodeBpInv0.setOutputMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_usermanager_LoginSoapOut_g);
+    nodeBpInv0.setOutputMessageType( AuthenticationMgrConstants.LOGIN_SOAP_OUT_QNAME);
     nodeBpInv0.setIsOutputVariableReadOnly(false);
     nodeBpAss4 = new BPEL1AssignNode();
     nodeBpAss4.setId("BpAss4");
@@ -636,7 +636,7 @@ class BIN0
     nodeBpRpl1.setVariableName("outputVariable");
     nodeBpRpl1.setOperationName("GetAPIKey");
     nodeBpRpl1.setPartnerLinkName("authenticationmgr_client");
-    nodeBpRpl1.setMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_i);
+    nodeBpRpl1.setMessageType( AuthenticationMgrConstants.AUTHENTICATION_MGR_RESPONSE_MESSAGE_QNAME);
     // Reached only when the Login Status equals the literal. It prepares and sends a Retrieve
     // request, then re-reads Status from its result.
     blockBpSeq5 = new BPELSequenceBlock();
@@ -766,9 +766,9 @@ class BIN0
     nodeBpInv1.setPartnerLinkName("SettingManagerProxy");
     nodeBpInv1.setOperationName("Retrieve");
     nodeBpInv1.setInputVariableName("Retrieve_InputVariable");
-    nodeBpInv1.setInputMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_settingmanager_RetrieveSoapIn_k);
+    nodeBpInv1.setInputMessageType( AuthenticationMgrConstants.RETRIEVE_SOAP_IN_QNAME);
     nodeBpInv1.setOutputVariableName("Retrieve_OutputVariable");
-    nodeBpInv1.setOutputMessageType( C0.Q__http_xmlns_oracle_com_ouaf_echelon_settingmanager_RetrieveSoapOut_o);
+    nodeBpInv1.setOutputMessageType( AuthenticationMgrConstants.RETRIEVE_SOAP_OUT_QNAME);
     nodeBpInv1.setIsOutputVariableReadOnly(false);
     nodeBpAss8 = new BPEL1AssignNode();
     nodeBpAss8.setId("BpAss8");

@@ -150,7 +150,7 @@ class BIN1
     replyNode.setVariableName("outputVariable");
     replyNode.setOperationName("GetAPIKey");
     replyNode.setPartnerLinkName("authenticationmgr_client");
-    replyNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_i);
+    replyNode.setMessageType(AuthenticationMgrConstants.AUTHENTICATION_MGR_RESPONSE_MESSAGE_QNAME);
 
     // Second switch branch under BpSwt0; entry token BpAss10 makes that assign its first step.
     sequenceBlock = new BPELSequenceBlock();
@@ -275,7 +275,7 @@ class BIN1
     replyNode.setVariableName("outputVariable");
     replyNode.setOperationName("GetAPIKey");
     replyNode.setPartnerLinkName("authenticationmgr_client");
-    replyNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_i);
+    replyNode.setMessageType(AuthenticationMgrConstants.AUTHENTICATION_MGR_RESPONSE_MESSAGE_QNAME);
 
     // Process-level fault handler under BpPrc0. The caught fault lands in FaultVar, which is
     // listed for early purge when the block exits.
@@ -445,6 +445,6 @@ class BIN1
     replyNode.setVariableName("outputVariable");
     replyNode.setOperationName("GetAPIKey");
     replyNode.setPartnerLinkName("authenticationmgr_client");
-    replyNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_i);
+    replyNode.setMessageType(AuthenticationMgrConstants.AUTHENTICATION_MGR_RESPONSE_MESSAGE_QNAME);
   }
 }

@@ -26,7 +26,7 @@ public final class BPEL_BIN extends BPEL1Process
   private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 
   static {
-    InitiationInfo info = new InitiationInfo("GetAPIKey", "authenticationmgr_client", C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_a, C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_a);
+    InitiationInfo info = new InitiationInfo("GetAPIKey", "authenticationmgr_client", AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME, AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME);
     initiationInfos[0] = info;
   }
 

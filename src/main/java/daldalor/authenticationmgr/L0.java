@@ -32,25 +32,25 @@ final class L0 {
     CXPartnerLink authenticationmgr_client = new CXPartnerLink();
     scp.declareAndSet("authenticationmgr_client", authenticationmgr_client);
     authenticationmgr_client.setName("authenticationmgr_client");
-    authenticationmgr_client.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_a);
+    authenticationmgr_client.setPartnerLinkType(AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME);
     authenticationmgr_client.getMyRole().setName("AuthenticationMgrProvider");
-    authenticationmgr_client.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_a);
+    authenticationmgr_client.getMyRole().setPortType(AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME);
     
     CXPartnerLink SettingManagerProxy = new CXPartnerLink();
     scp.declareAndSet("SettingManagerProxy", SettingManagerProxy);
     SettingManagerProxy.setName("SettingManagerProxy");
-    SettingManagerProxy.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_settingmanager_SettingManager_q);
+    SettingManagerProxy.setPartnerLinkType(AuthenticationMgrConstants.SETTING_MANAGER_QNAME);
     // The partner link type and this role's port type are separate names. The link type is the
     // SettingManager name and the port type is the SettingManagerSoap name, so don't swap them.
     SettingManagerProxy.getPartnerRole().setName("SettingManagerSoap");
-    SettingManagerProxy.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_settingmanager_SettingManagerSoap_s);
+    SettingManagerProxy.getPartnerRole().setPortType(AuthenticationMgrConstants.SETTING_MANAGER_SOAP_QNAME);
     
     CXPartnerLink UserManagerProxy = new CXPartnerLink();
     scp.declareAndSet("UserManagerProxy", UserManagerProxy);
     UserManagerProxy.setName("UserManagerProxy");
-    UserManagerProxy.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_usermanager_UserManager_v);
+    UserManagerProxy.setPartnerLinkType(AuthenticationMgrConstants.USER_MANAGER_QNAME);
     UserManagerProxy.getPartnerRole().setName("UserManagerSoap");
-    UserManagerProxy.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_usermanager_UserManagerSoap_x);
+    UserManagerProxy.getPartnerRole().setPortType(AuthenticationMgrConstants.USER_MANAGER_SOAP_QNAME);
   }
 
   /**
@@ -65,12 +65,12 @@ final class L0 {
     CXMessageVariable inputVariable = new CXMessageVariable();
     scp.declareAndSet("inputVariable", inputVariable);
     inputVariable.setName("inputVariable");
-    inputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_6);
+    inputVariable.setMessageType(AuthenticationMgrConstants.AUTHENTICATION_MGR_REQUEST_MESSAGE_QNAME);
     inputVariable.setParts(new ArrayList(1));
     
     CXPart inputPayloadPart = new CXPart();
     inputPayloadPart.setName("payload");
-    inputPayloadPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_z);
+    inputPayloadPart.setElement(AuthenticationMgrConstants.AUTHENTICATE_QNAME);
     inputVariable.getParts().add(inputPayloadPart);
     // The request part starts as an empty authenticate element in the echelon namespace, the same
     // element the part declares.
@@ -79,12 +79,12 @@ final class L0 {
     CXMessageVariable outputVariable = new CXMessageVariable();
     scp.declareAndSet("outputVariable", outputVariable);
     outputVariable.setName("outputVariable");
-    outputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_i);
+    outputVariable.setMessageType(AuthenticationMgrConstants.AUTHENTICATION_MGR_RESPONSE_MESSAGE_QNAME);
     outputVariable.setParts(new ArrayList(1));
     
     CXPart outputPayloadPart = new CXPart();
     outputPayloadPart.setName("payload");
-    outputPayloadPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_11);
+    outputPayloadPart.setElement(AuthenticationMgrConstants.AUTHENTICATE_RESULT_QNAME);
     outputVariable.getParts().add(outputPayloadPart);
     // The response part starts as a full skeleton with an empty returns branch (status,
     // apiPayload/guid) and an empty fault branch (faultCode, faultString, detail/reason/text).
@@ -95,7 +95,7 @@ final class L0 {
     CXTypeVariable APISecurityCredentials = new CXTypeVariable();
     scp.declareAndSet("APISecurityCredentials", APISecurityCredentials);
     APISecurityCredentials.setName("APISecurityCredentials");
-    APISecurityCredentials.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    APISecurityCredentials.setType(AuthenticationMgrConstants.STRING_QNAME);
     // Type variables start as an empty placeholder element named t rather than unset, so they hold
     // a node before their first assignment.
     APISecurityCredentials.setValue(proc.getCachedDOMElement("<t xmlns=\"\"/>"));
@@ -103,24 +103,24 @@ final class L0 {
     CXMessageVariable Login_InputVariable = new CXMessageVariable();
     scp.declareAndSet("Login_InputVariable", Login_InputVariable);
     Login_InputVariable.setName("Login_InputVariable");
-    Login_InputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_usermanager_LoginSoapIn_c);
+    Login_InputVariable.setMessageType(AuthenticationMgrConstants.LOGIN_SOAP_IN_QNAME);
     // Three parts in this order: user login, password, authentication type id. The puts below go
     // by name, not position.
     Login_InputVariable.setParts(new ArrayList(3));
     
     CXPart userLoginPart = new CXPart();
     userLoginPart.setName("sUserLogin");
-    userLoginPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    userLoginPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     Login_InputVariable.getParts().add(userLoginPart);
     
     CXPart passwordPart = new CXPart();
     passwordPart.setName("sPassword");
-    passwordPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    passwordPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     Login_InputVariable.getParts().add(passwordPart);
     
     CXPart authenticationTypeIdPart = new CXPart();
     authenticationTypeIdPart.setName("sAuthenticationTypeID");
-    authenticationTypeIdPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    authenticationTypeIdPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     Login_InputVariable.getParts().add(authenticationTypeIdPart);
     // Each value is keyed by part name and must match one of the three names added above. Each
     // carries xsi:type def:string, with def bound to the XML Schema namespace, matching the string
@@ -132,29 +132,29 @@ final class L0 {
     CXMessageVariable Login_OutputVariable = new CXMessageVariable();
     scp.declareAndSet("Login_OutputVariable", Login_OutputVariable);
     Login_OutputVariable.setName("Login_OutputVariable");
-    Login_OutputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_usermanager_LoginSoapOut_g);
+    Login_OutputVariable.setMessageType(AuthenticationMgrConstants.LOGIN_SOAP_OUT_QNAME);
     Login_OutputVariable.setParts(new ArrayList(1));
     
     CXPart loginResultPart = new CXPart();
     loginResultPart.setName("LoginResult");
-    loginResultPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    loginResultPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     Login_OutputVariable.getParts().add(loginResultPart);
     Login_OutputVariable.put("LoginResult", proc.getCachedDOMElement("<LoginResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     
     CXMessageVariable Retrieve_InputVariable = new CXMessageVariable();
     scp.declareAndSet("Retrieve_InputVariable", Retrieve_InputVariable);
     Retrieve_InputVariable.setName("Retrieve_InputVariable");
-    Retrieve_InputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_settingmanager_RetrieveSoapIn_k);
+    Retrieve_InputVariable.setMessageType(AuthenticationMgrConstants.RETRIEVE_SOAP_IN_QNAME);
     Retrieve_InputVariable.setParts(new ArrayList(2));
     
     CXPart keyPart = new CXPart();
     keyPart.setName("sKey");
-    keyPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    keyPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     Retrieve_InputVariable.getParts().add(keyPart);
     
     CXPart settingIdPart = new CXPart();
     settingIdPart.setName("sSettingID");
-    settingIdPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    settingIdPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     Retrieve_InputVariable.getParts().add(settingIdPart);
     Retrieve_InputVariable.put("sKey", proc.getCachedDOMElement("<sKey xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     Retrieve_InputVariable.put("sSettingID", proc.getCachedDOMElement("<sSettingID xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -162,42 +162,42 @@ final class L0 {
     CXMessageVariable Retrieve_OutputVariable = new CXMessageVariable();
     scp.declareAndSet("Retrieve_OutputVariable", Retrieve_OutputVariable);
     Retrieve_OutputVariable.setName("Retrieve_OutputVariable");
-    Retrieve_OutputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_settingmanager_RetrieveSoapOut_o);
+    Retrieve_OutputVariable.setMessageType(AuthenticationMgrConstants.RETRIEVE_SOAP_OUT_QNAME);
     Retrieve_OutputVariable.setParts(new ArrayList(1));
     
     CXPart retrieveResultPart = new CXPart();
     retrieveResultPart.setName("RetrieveResult");
-    retrieveResultPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    retrieveResultPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     Retrieve_OutputVariable.getParts().add(retrieveResultPart);
     Retrieve_OutputVariable.put("RetrieveResult", proc.getCachedDOMElement("<RetrieveResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     
     CXTypeVariable sTimeOut = new CXTypeVariable();
     scp.declareAndSet("sTimeOut", sTimeOut);
     sTimeOut.setName("sTimeOut");
-    sTimeOut.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    sTimeOut.setType(AuthenticationMgrConstants.STRING_QNAME);
     sTimeOut.setValue(proc.getCachedDOMElement("<t xmlns=\"\"/>"));
     
     CXMessageVariable FaultVar = new CXMessageVariable();
     scp.declareAndSet("FaultVar", FaultVar);
     FaultVar.setName("FaultVar");
-    FaultVar.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4);
+    FaultVar.setMessageType(AuthenticationMgrConstants.RUNTIME_FAULT_MESSAGE_QNAME);
     // FaultVar and AuthenticationFault share the same layout of string parts (code, summary and
     // detail). Only their message types differ.
     FaultVar.setParts(new ArrayList(3));
     
     CXPart faultCodePart = new CXPart();
     faultCodePart.setName("code");
-    faultCodePart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    faultCodePart.setType(AuthenticationMgrConstants.STRING_QNAME);
     FaultVar.getParts().add(faultCodePart);
     
     CXPart faultSummaryPart = new CXPart();
     faultSummaryPart.setName("summary");
-    faultSummaryPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    faultSummaryPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     FaultVar.getParts().add(faultSummaryPart);
     
     CXPart faultDetailPart = new CXPart();
     faultDetailPart.setName("detail");
-    faultDetailPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    faultDetailPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     FaultVar.getParts().add(faultDetailPart);
     FaultVar.put("summary", proc.getCachedDOMElement("<summary xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     FaultVar.put("code", proc.getCachedDOMElement("<code xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -206,22 +206,22 @@ final class L0 {
     CXMessageVariable AuthenticationFault = new CXMessageVariable();
     scp.declareAndSet("AuthenticationFault", AuthenticationFault);
     AuthenticationFault.setName("AuthenticationFault");
-    AuthenticationFault.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationRuntimeFault_17);
+    AuthenticationFault.setMessageType(AuthenticationMgrConstants.AUTHENTICATION_RUNTIME_FAULT_QNAME);
     AuthenticationFault.setParts(new ArrayList(3));
     
     CXPart authFaultCodePart = new CXPart();
     authFaultCodePart.setName("code");
-    authFaultCodePart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    authFaultCodePart.setType(AuthenticationMgrConstants.STRING_QNAME);
     AuthenticationFault.getParts().add(authFaultCodePart);
     
     CXPart authFaultSummaryPart = new CXPart();
     authFaultSummaryPart.setName("summary");
-    authFaultSummaryPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    authFaultSummaryPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     AuthenticationFault.getParts().add(authFaultSummaryPart);
     
     CXPart authFaultDetailPart = new CXPart();
     authFaultDetailPart.setName("detail");
-    authFaultDetailPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    authFaultDetailPart.setType(AuthenticationMgrConstants.STRING_QNAME);
     AuthenticationFault.getParts().add(authFaultDetailPart);
     AuthenticationFault.put("summary", proc.getCachedDOMElement("<summary xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
     AuthenticationFault.put("code", proc.getCachedDOMElement("<code xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -232,25 +232,25 @@ final class L0 {
     sAPIKey.setName("sAPIKey");
     // sAPIKey and sNESKey use the Guid type rather than string, though they start with the same
     // empty placeholder as the string variables.
-    sAPIKey.setType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_Guid_19);
+    sAPIKey.setType(AuthenticationMgrConstants.GUID_QNAME);
     sAPIKey.setValue(proc.getCachedDOMElement("<t xmlns=\"\"/>"));
     
     CXTypeVariable Status = new CXTypeVariable();
     scp.declareAndSet("Status", Status);
     Status.setName("Status");
-    Status.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    Status.setType(AuthenticationMgrConstants.STRING_QNAME);
     Status.setValue(proc.getCachedDOMElement("<t xmlns=\"\"/>"));
     
     CXTypeVariable sNESKey = new CXTypeVariable();
     scp.declareAndSet("sNESKey", sNESKey);
     sNESKey.setName("sNESKey");
-    sNESKey.setType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_Guid_19);
+    sNESKey.setType(AuthenticationMgrConstants.GUID_QNAME);
     sNESKey.setValue(proc.getCachedDOMElement("<t xmlns=\"\"/>"));
     
     CXTypeVariable forceNewKey = new CXTypeVariable();
     scp.declareAndSet("forceNewKey", forceNewKey);
     forceNewKey.setName("forceNewKey");
-    forceNewKey.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_13);
+    forceNewKey.setType(AuthenticationMgrConstants.STRING_QNAME);
     forceNewKey.setValue(proc.getCachedDOMElement("<t xmlns=\"\"/>"));
     
     CXTypeVariable hasLoginError = new CXTypeVariable();
@@ -258,7 +258,7 @@ final class L0 {
     hasLoginError.setName("hasLoginError");
     // hasLoginError is the only variable typed boolean, while forceNewKey is typed string. Its
     // empty placeholder holds neither true nor false until it is assigned.
-    hasLoginError.setType(C0.Q__http_www_w3_org_2001_XMLSchema_boolean_1b);
+    hasLoginError.setType(AuthenticationMgrConstants.BOOLEAN_QNAME);
     hasLoginError.setValue(proc.getCachedDOMElement("<t xmlns=\"\"/>"));
   }
 

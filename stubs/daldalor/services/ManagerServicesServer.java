@@ -73,16 +73,16 @@ public final class ManagerServicesServer
       send(exchange, 400, "Not a SOAP request: " + e);
       return;
     }
+    String operation = request.getLocalName();
     String result;
-    if (request.getLocalName().equals("Login"))
+    if (operation.equals("Login"))
       result = login(text(request, "sAuthenticationTypeID"));
-    else if (request.getLocalName().equals("Retrieve"))
+    else if (operation.equals("Retrieve"))
       result = retrieve(text(request, "sKey"), text(request, "sSettingID"));
     else {
-      send(exchange, 400, "No operation " + request.getLocalName());
+      send(exchange, 400, "No operation " + operation);
       return;
     }
-    String operation = request.getLocalName();
     send(exchange, 200, "<soap:Envelope xmlns:soap=\"" + SOAP + "\"><soap:Body><" + operation + "Response xmlns=\""
         + request.getNamespaceURI() + "\"><" + operation + "Result>"
         + result.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")

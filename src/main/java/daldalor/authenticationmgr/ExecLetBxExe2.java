@@ -13,10 +13,11 @@ public class ExecLetBxExe2 extends BPELXExecLet
     String sNESKey = "";
 
 APIKeyManagerImpl objKeyMgr = new APIKeyManagerImpl(); 
+Element forceLoginElement = null;
 try {
     // Any failure here lands in the catch below, including an absent node, a failed cast or a null
     // element reaching getTextContent.
-    Element forceLoginElement = (Element)this.getVariableData("inputVariable", "payload", "//client:forceLogin");
+    forceLoginElement = (Element)this.getVariableData("inputVariable", "payload", "//client:forceLogin");
     
     addAuditTrailEntry("Force Key : "+ forceLoginElement.getTextContent());
     sNESKey = objKeyMgr.getAPIKey(forceLoginElement.getTextContent());
@@ -24,6 +25,9 @@ try {
     addAuditTrailEntry("Key Value retrieved");
     }
     catch(Exception Ex){
+    	// forceLogin was read, so the key manager failed: hand that failure on
+    	if (forceLoginElement != null)
+    	  throw Ex;
     	// forceLogin missing from the input: fall back to a non-forced key
     	addAuditTrailEntry("Input not provided");
         // If this call also throws, the exception leaves execute and sNESKey is never set.

@@ -19,7 +19,6 @@ public class ExecLetBxExe3 extends BPELXExecLet
 
 	  String sAPIKey;
 	  String sTimeOut;
-	  Object timeOutData;
 
 	  // process variables may hold either a String or an Element
 	  Object apiKeyData = getVariableData("sAPIKey");
@@ -33,13 +32,9 @@ public class ExecLetBxExe3 extends BPELXExecLet
 	  } else {
 	      // A null variable or any other type gives a null key, which is still handed on below.
 	      sAPIKey = null;
-	      if (apiKeyData != null)
-	        apiKeyData.getClass().getName();
-	      else
-	        sTimeOut = "null return";
 	    }
 
-	    timeOutData = getVariableData("sTimeOut");
+	    Object timeOutData = getVariableData("sTimeOut");
 
 	    if ((timeOutData != null) && ((timeOutData instanceof String)))
 	    {
@@ -52,13 +47,6 @@ public class ExecLetBxExe3 extends BPELXExecLet
 	        
 	      }else {
 	          sTimeOut = null;
-	       
-	          if (timeOutData != null)
-	          timeOutData.getClass().getName();
-	        else 
-	        {
-	            String str3 = "null return";
-	        }
 	      }
 	    }
 	      

@@ -26,8 +26,7 @@ public final class BPEL_BIN extends BPEL1Process
   private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 
   static {
-    InitiationInfo info = new InitiationInfo("GetAPIKey", "authenticationmgr_client", AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME, AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME);
-    initiationInfos[0] = info;
+    initiationInfos[0] = new InitiationInfo("GetAPIKey", "authenticationmgr_client", AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME, AuthenticationMgrConstants.AUTHENTICATION_MGR_QNAME);
   }
 
   public InitiationInfo[] getInitiationInfos()
@@ -38,10 +37,9 @@ public final class BPEL_BIN extends BPEL1Process
   public void initRootScope(IScope scope, ICubeContext context)
     throws CubeException
   {
-    BPEL_BIN bin = this;
     L0.initPartnerLinks_2(scope, context);
 
-    L0.initVariables_5(scope, context, bin);
+    L0.initVariables_5(scope, context, this);
 
     L0.initCorrelationSets_8(scope, context);
 
